@@ -1,0 +1,7 @@
+package com.meldatia.bacterialwar.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PreferenceManager {
+}
