@@ -89,6 +89,7 @@ public class GameController {
         touchTo = new Vector2();
         ai = new ArrayList<BacterialAI>();
         trackerActor = new UserTrackerActor(touchFrom, touchTo, USER_COLOR);
+        hintActor = null;
     }
 
     public static void loadAI() {
@@ -463,7 +464,7 @@ public class GameController {
 
     /**
      * Points the hint along the road NearEnemyAI suggests for the user team, and shows nothing if
-     * it finds none. The hint actor is created once and reused.
+     * it finds none. The hint actor is created once per game, on its stage, and reused.
      */
     public static void showHint(){
         NearEnemyAI nearEnemyAI = new NearEnemyAI(world, USER_COLOR);
