@@ -11,6 +11,8 @@ package phone;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
@@ -68,6 +70,14 @@ public class Phone {
         phone.open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         phone.settle();
         return phone;
+    }
+
+    /** Closes the app as Back on each of its activities would. */
+    public void close() {
+        while (activity() != null) {
+            activity().finish();
+            tasks.pop().pause().stop().destroy();
+        }
     }
 
     /** The activity on top, or null once the app has finished its last one. */
@@ -246,8 +256,25 @@ public class Phone {
         event.recycle();
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    /** Runs the app's clock on by ms, the display drawing the window each frame, as a screen's refresh does. */
+    private void idle(long ms) {
+        for (long left = ms; left > 0; left -= ShadowGLSurface.FRAME_MS) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, ShadowGLSurface.FRAME_MS)));
+            draw();
+        }
+    }
+
+    private void idleNow() {
+        shadowOf(Looper.getMainLooper()).idle();
+        draw();
+    }
+
+    /** Draws a window that changed; views that animate (ViewPager's scroll) move as they draw. */
+    private void draw() {
+        View window = activity() == null ? null : activity().getWindow().getDecorView();
+        if (window != null && window.isDirty() && window.getWidth() > 0) {
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /**
@@ -255,7 +282,7 @@ public class Phone {
      * or closes a finishing one and resumes the one below it.
      */
     private void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idleNow();
         while (activity() != null) {
             Intent started = shadowOf(activity()).getNextStartedActivity();
             if (started != null) {
@@ -268,14 +295,14 @@ public class Phone {
             } else {
                 break;
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            idleNow();
         }
         try {
             Thread.sleep(REAL_TIMER_MS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idleNow();
     }
 
     private void open(Intent intent) {
