@@ -208,11 +208,11 @@ public class AndroidLauncher extends AndroidApplication implements GameStateChan
                             StartGameLayout.setVisibility(View.VISIBLE);
                             StartGameLayout.bringToFront();
 
-                            // Counts down 3000 ms in 1000 ms ticks. Values just under 3000, 2000
-                            // and 1000 give 2+1, 1+1 and 0+1, so the label reads 3, 2, 1.
+                            // Counts down 3000 ms in 1000 ms ticks. The seconds left are rounded
+                            // up, so ticks at 3000 (or just under), 2000 and 1000 read 3, 2, 1.
                             new CountDownTimer(3000, 1000) {
                                 public void onTick(long millisUntilFinished) {
-                                    startGameTimer.setText(String.valueOf(millisUntilFinished / 1000 + 1));
+                                    startGameTimer.setText(String.valueOf((millisUntilFinished + 999) / 1000));
                                 }
 
                                 public void onFinish() {
