@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
@@ -62,12 +63,17 @@ public class Phone {
 
     private final Deque<ActivityController<? extends Activity>> tasks = new ArrayDeque<>();
 
-    /** Starts the app from its launcher activity, with sound files that play for a second. */
+    /**
+     * Starts the app from its launcher activity. The display's frames follow the app's clock, and
+     * each sound file plays for ten minutes.
+     */
     public static Phone start() {
+        ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         Context context = RuntimeEnvironment.getApplication();
         Phone phone = new Phone();
         phone.open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        phone.idle(ShadowGLSurface.FRAME_MS);
         phone.settle();
         return phone;
     }
@@ -95,10 +101,13 @@ public class Phone {
         tap(at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
     }
 
+    /** A finger's tap: down for a frame, then up, and a frame for the click. */
     public void tap(float x, float y) {
         long down = SystemClock.uptimeMillis();
         touch(down, MotionEvent.ACTION_DOWN, x, y);
+        idle(ShadowGLSurface.FRAME_MS);
         touch(down, MotionEvent.ACTION_UP, x, y);
+        idle(ShadowGLSurface.FRAME_MS);
         settle();
     }
 
@@ -295,7 +304,7 @@ public class Phone {
             } else {
                 break;
             }
-            idleNow();
+            idle(ShadowGLSurface.FRAME_MS);
         }
         try {
             Thread.sleep(REAL_TIMER_MS);
