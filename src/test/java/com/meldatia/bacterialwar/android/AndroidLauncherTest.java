@@ -83,6 +83,9 @@ public class AndroidLauncherTest extends RunningApp {
             colony.hp = 50;
         }
         phone.waitMs(2000);
+        for (int look = 0; look < 20 && !text(R.id.game_time).equals("178.0 sec"); look++) {
+            phone.waitMs(0); // the HUD's timer runs on real time
+        }
         assertEquals("178.0 sec", text(R.id.game_time));
         assertEquals(150, view(R.id.game_balance_user).getLayoutParams().height);
         assertEquals(50, view(R.id.game_balance_neutral).getLayoutParams().height);
