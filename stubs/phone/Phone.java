@@ -140,7 +140,7 @@ public class Phone {
     public Vector2 toScreen(float worldX, float worldY) {
         Vector2 point = stage().getViewport().project(new Vector2(worldX, worldY));
         int[] at = new int[2];
-        gameView(activity().getWindow().getDecorView()).getLocationInWindow(at);
+        gameView().getLocationInWindow(at);
         return point.set(at[0] + point.x, at[1] + Gdx.graphics.getHeight() - point.y);
     }
 
@@ -160,7 +160,9 @@ public class Phone {
             return "(the app is closed)\n";
         }
         StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append('\n');
-        listViews(activity.getWindow().getDecorView(), out);
+        for (View view : views(true)) {
+            listView(view, out);
+        }
         Stage stage = stage();
         if (stage != null) {
             Viewport viewport = stage.getViewport();
@@ -178,10 +180,7 @@ public class Phone {
         return out.toString();
     }
 
-    private void listViews(View view, StringBuilder out) {
-        if (!view.isShown() || !onScreen(view)) {
-            return;
-        }
+    private void listView(View view, StringBuilder out) {
         String line = "";
         if (view.getId() != View.NO_ID && isAppResource(view.getId())) {
             line += " " + view.getResources().getResourceEntryName(view.getId());
@@ -199,11 +198,6 @@ public class Phone {
             view.getLocationInWindow(at);
             out.append(String.format(Locale.ROOT, "  %s at %d %d, %d x %d%n", line.trim(),
                     at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2, view.getWidth(), view.getHeight()));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                listViews(((ViewGroup) view).getChildAt(i), out);
-            }
         }
     }
 
@@ -226,34 +220,38 @@ public class Phone {
         return at[0] >= 0 && at[1] >= 0 && at[0] < root.getWidth() && at[1] < root.getHeight();
     }
 
-    private View find(String text) {
-        List<View> found = new ArrayList<>();
-        collect(activity().getWindow().getDecorView(), text, found);
-        return found.isEmpty() ? null : found.get(found.size() - 1);
+    /** The window's views in drawing order; with shownOnly, those a user can see. */
+    private List<View> views(boolean shownOnly) {
+        List<View> views = new ArrayList<>();
+        collect(activity().getWindow().getDecorView(), shownOnly, views);
+        return views;
     }
 
-    private static void collect(View view, String text, List<View> found) {
-        if (!view.isShown() || !onScreen(view)) {
+    private static void collect(View view, boolean shownOnly, List<View> views) {
+        if (shownOnly && (!view.isShown() || !onScreen(view))) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, found);
-            }
+        views.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), shownOnly, views);
         }
     }
 
-    private static GLSurfaceView gameView(View view) {
-        if (view instanceof GLSurfaceView) {
-            return (GLSurfaceView) view;
+    /** The last, so topmost, visible view that shows the text. */
+    private View find(String text) {
+        View found = null;
+        for (View view : views(true)) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                found = view;
+            }
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            GLSurfaceView found = gameView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
+        return found;
+    }
+
+    private GLSurfaceView gameView() {
+        for (View view : views(false)) {
+            if (view instanceof GLSurfaceView) {
+                return (GLSurfaceView) view;
             }
         }
         return null;
