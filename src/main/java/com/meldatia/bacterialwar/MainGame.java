@@ -32,7 +32,7 @@ public class MainGame extends Game {
         AssetsLoader.load();
         mGameScreen = new GameScreen();
         mGameScreen.setGameChangedListener(listener);
-        setScreen(new GameScreen());
+        setScreen(mGameScreen);
         
         if (isSoundEnabled) {
             playBackgroundMusic();

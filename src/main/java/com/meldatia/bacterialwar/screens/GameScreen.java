@@ -18,11 +18,11 @@ public class GameScreen extends AbstractScreen {
     SpriteBatch batch;
 
     /**
-     * These fields are static, so constructing another GameScreen replaces the stage, renderer and
-     * controller that every instance shares.
+     * Each screen owns its stage and renderer. The controller and input processor are static, so
+     * constructing another GameScreen replaces the ones that every instance shares.
      */
-    private static Stage stage;
-    private static ShapeRenderer sr;
+    private Stage stage;
+    private ShapeRenderer sr;
     private static GameController gameController;
     private static GameInputProcessor inputProcessor;
 
@@ -115,6 +115,9 @@ public class GameScreen extends AbstractScreen {
     @Override
     public void dispose() {
         stage.dispose();
+        sr.dispose();
+        batch.dispose();
+        img.dispose();
     }
 
     public void setGameChangedListener(GameStateChanged listener) {

@@ -2,6 +2,10 @@ package com.meldatia.bacterialwar.android;
 
 import android.widget.ImageView;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.graphics.Texture;
 import com.meldatia.bacterialwar.RunningApp;
 import com.meldatia.bacterialwar.android.activity.LevelSelectorViewPagerActivity;
 import com.meldatia.bacterialwar.android.utils.Preference;
@@ -10,6 +14,7 @@ import com.meldatia.bacterialwar.models.Colony;
 import com.meldatia.bacterialwar.utils.AssetsLoader;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import phone.Phone;
 
@@ -211,9 +216,12 @@ public class AndroidLauncherTest extends RunningApp {
         assertFalse(shown(R.id.pause_game_layout));
         assertEquals(GameController.STATE_RUN, GameController.GAME_STATE);
         assertEquals(0, GameController.gameTime, 0.05);
+        Screen shown = ((Game) ((AndroidApplication) phone.activity()).getApplicationListener()).getScreen();
+        Texture background = ReflectionHelpers.getField(shown, "img");
         phone.tap(20, 20);
         phone.tap("Menu");
         assertTrue(phone.activity() instanceof LevelSelectorViewPagerActivity);
+        assertEquals(0, background.getTextureObjectHandle());
     }
 
     @Test
