@@ -79,6 +79,7 @@ public class BacterialAI {
         for(int i=0; i<world.roads.size(); i++){
             if(world.roads.get(i).from.getID() == c.getID()){
                 removeRoad(world.roads.get(i));
+                i--;
             }
         }
     }

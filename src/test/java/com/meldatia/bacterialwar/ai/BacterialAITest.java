@@ -41,8 +41,9 @@ public class BacterialAITest {
         Colony other = colony(-25, 1);
         Colony near = colony(30, 2);
         Colony farther = colony(45, 4);
-        colony(-80, 2);
+        Colony away = colony(-80, 2);
         world.roads.add(new Road(mine, farther, 1));
+        world.roads.add(new Road(mine, away, 1));
         world.roads.add(new Road(other, mine, 1));
         NearEnemyAI ai = new NearEnemyAI(world, 1);
 
@@ -52,6 +53,7 @@ public class BacterialAITest {
         assertSame(near, road.to);
         assertEquals(1, road.team);
         assertTrue(world.roads.isEmpty());
+        assertEquals(1, mine.outputRoadCount);
         assertEquals(List.of(7), movesIn(ai, 8));
     }
 
