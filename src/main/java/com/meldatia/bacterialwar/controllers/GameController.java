@@ -156,11 +156,13 @@ public class GameController {
                         for (int k = 0; k < world.roads.size(); k++) {
                             if (world.roads.get(k).from == bactery.target) {
                                 removeRoad(world.roads.get(k));
+                                k--;
                             }
                         }
                     }
                 }
                 removeBactery(bactery);
+                i--;
             }
         }
 

@@ -104,6 +104,7 @@ public class GameControllerTest extends RunningApp {
         Colony captured = colonies(NEUTRAL_COLOR).get(0);
         Colony fed = colonies(NEUTRAL_COLOR).get(1);
         world().roads.add(new Road(captured, fed, NEUTRAL_COLOR));
+        world().roads.add(new Road(captured, green, NEUTRAL_COLOR));
         captured.hp = 1;
         fed.hp = 40;
         green.hp = 20;
