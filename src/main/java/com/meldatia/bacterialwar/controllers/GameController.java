@@ -115,7 +115,7 @@ public class GameController {
         // The hint timer uses unscaled delta, so the hint appears after 10 real seconds without a
         // touch, whatever the game speed.
         autoHintTime += delta;
-        if(autoHintTime > restartHint && !hintActor.isVisible())
+        if(autoHintTime > restartHint && (hintActor == null || !hintActor.isVisible()))
             showHint();
 
         // Everything below runs on game time scaled by GameSpeed.
