@@ -343,15 +343,16 @@ public class GameController {
         touchToColony = -1;
         float minDist = Float.MAX_VALUE;
         if (touchFromColony != -1) {
-            // nearest colony within the enlarged touch area
+            // nearest colony within the enlarged touch area, measured from the drop point
+            Vector2 drop = touchTo.cpy();
             for (int i = 0; i < world.colonies.size(); i++) {
-                if (world.colonies.get(i).actor.isPointInside2x(touchTo)
-                        && minDist > touchTo.dst2(world.colonies.get(i).coor)) {
+                if (world.colonies.get(i).actor.isPointInside2x(drop)
+                        && minDist > drop.dst2(world.colonies.get(i).coor)) {
                     touchToColony = i;
                     touchTo.x = world.colonies.get(i).coor.x;
                     touchTo.y = world.colonies.get(i).coor.y;
 
-                    minDist = touchTo.dst2(world.colonies.get(i).coor);
+                    minDist = drop.dst2(world.colonies.get(i).coor);
                 }
             }
 

@@ -70,6 +70,18 @@ public class GameControllerTest extends RunningApp {
     }
 
     @Test
+    public void aDragEndingWhereTwoColoniesAreNearGoesToTheNearerOne() {
+        playLevel(1);
+        Colony green = colonies(USER_COLOR).get(0);
+        Colony grey = colonies(NEUTRAL_COLOR).get(0);
+        Colony nearer = new Colony(grey.coor.x - 18.5f, grey.coor.y, 50, NEUTRAL_COLOR);
+        world().colonies.add(nearer);
+        controller().touchDown(green.coor.cpy());
+        controller().touchUp(new Vector2(grey.coor.x - 9.5f, grey.coor.y));
+        assertSame(nearer, world().roads.get(0).to);
+    }
+
+    @Test
     public void coloniesGrowSendBacteriaAndCaptureWhileTheAIBuildsRoads() {
         Preference.saveLevelCompleated(2);
         openLevel(3);
