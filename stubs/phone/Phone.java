@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.opengl.GLSurfaceView;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -128,6 +129,17 @@ public class Phone {
     /** Advances the app's clock, and so the game, by ms. */
     public void waitMs(long ms) {
         idle(ms);
+        settle();
+    }
+
+    /** The app's process brought back: the top activity is rebuilt from the state it saved. */
+    public void recreate() {
+        ActivityController<? extends Activity> top = tasks.pop();
+        Bundle saved = new Bundle();
+        top.pause().stop().saveInstanceState(saved).destroy();
+        tasks.push(Robolectric.buildActivity(top.get().getClass(), top.get().getIntent())
+                .create(saved).start().restoreInstanceState(saved).postCreate(saved).resume().visible());
+        idle(ShadowGLSurface.FRAME_MS);
         settle();
     }
 

@@ -28,6 +28,7 @@ public class ScreenSlidePageFragment extends Fragment implements View.OnClickLis
     private int position;
 
     private static final int LEVEL_PER_PAGE = 10;
+    private static final String POSITION = "position";
 
     private static final int[] buttonIds = {R.id.level_button1, R.id.level_button2, R.id.level_button3,
             R.id.level_button4, R.id.level_button5, R.id.level_button6, R.id.level_button7, R.id.level_button8,
@@ -50,13 +51,26 @@ public class ScreenSlidePageFragment extends Fragment implements View.OnClickLis
 
     private ILevelSelectorCallback callback;
 
+    /**
+     * Used by the fragment manager when it restores a page: the position comes back from the
+     * arguments, and the hosting activity becomes the callback.
+     */
+    public ScreenSlidePageFragment() {
+    }
+
     public ScreenSlidePageFragment(int position, ILevelSelectorCallback callback) {
         this.position = position;
         this.callback = callback;
+        Bundle arguments = new Bundle();
+        arguments.putInt(POSITION, position);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        position = getArguments().getInt(POSITION);
+        if (callback == null)
+            callback = (ILevelSelectorCallback) getActivity();
         rootView = (ViewGroup) inflater.inflate(R.layout.item_level_view_pager, container, false);
         titleView = (TextView) rootView.findViewById(R.id.level_selector_page_title);
         line = rootView.findViewById(R.id.level_selector_line);

@@ -76,4 +76,17 @@ public class LevelSelectorViewPagerActivityTest extends RunningApp {
         phone.waitMs(1000);
         assertEquals("Part 3", pageText(R.id.level_selector_page_title));
     }
+
+    @Test
+    public void aRebuiltSelectorKeepsItsPagesWorking() {
+        phone = Phone.start();
+        phone.tap("Next");
+        phone.waitMs(1000);
+        phone.recreate();
+        assertEquals("Part 2", pageText(R.id.level_selector_page_title));
+        assertEquals("11", pageText(R.id.level_button1));
+        phone.tap("Back");
+        phone.waitMs(1000);
+        assertEquals("Part 1", pageText(R.id.level_selector_page_title));
+    }
 }
