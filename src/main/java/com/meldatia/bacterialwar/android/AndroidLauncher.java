@@ -191,14 +191,14 @@ public class AndroidLauncher extends AndroidApplication implements GameStateChan
             public void run() {
 
                 switch (stateHolder[0]) {
-                    case 13: // game over
+                    case GameController.STATE_GAME_OVER:
                         GameOverLayout.setVisibility(View.VISIBLE);
                         GameOverLayout.bringToFront();
 
                         if (Preference.getSoundEnabled())
                             MainGame.playGameOverSound();
                         break;
-                    case 14: // level ready to start
+                    case GameController.STATE_NEW_GAME:
                         // Levels 0 and 1 show the tutorial and wait for the skip button to start.
                         // Later levels start by themselves when the countdown ends.
                         if (currentLevel < 2) {
@@ -223,7 +223,7 @@ public class AndroidLauncher extends AndroidApplication implements GameStateChan
                             }.start();
                         }
                         break;
-                    case 15: // level completed
+                    case GameController.STATE_WIN_GAME:
                         WinGameLayout.setVisibility(View.VISIBLE);
                         WinGameLayout.bringToFront();
 
@@ -274,9 +274,8 @@ public class AndroidLauncher extends AndroidApplication implements GameStateChan
                 TutorialGameLayout.setVisibility(View.INVISIBLE);
                 break;
             case R.id.control_panel_pause_btn:
-                // 11 = running, 12 = paused
-                if (GameController.GAME_STATE == 11) {
-                    GameController.GAME_STATE = 12;
+                if (GameController.GAME_STATE == GameController.STATE_RUN) {
+                    GameController.GAME_STATE = GameController.STATE_PAUSE;
                     GamePauseLayout.setVisibility(View.VISIBLE);
                     GamePauseLayout.bringToFront();
                 }
@@ -305,7 +304,7 @@ public class AndroidLauncher extends AndroidApplication implements GameStateChan
             case R.id.pause_game_next_btn:
                 // This button resumes the game: state goes back to running and the pause overlay
                 // hides.
-                GameController.GAME_STATE = 11;
+                GameController.GAME_STATE = GameController.STATE_RUN;
                 GamePauseLayout.setVisibility(View.INVISIBLE);
                 break;
             case R.id.win_game_menu_btn:
@@ -373,8 +372,8 @@ public class AndroidLauncher extends AndroidApplication implements GameStateChan
 
     @Override
     public void onDestroy() {
-        // Leaves the shared game state at 14 (level ready) when the activity is destroyed.
-        GameController.GAME_STATE = 14;
+        // Leaves the shared game state at STATE_NEW_GAME when the activity is destroyed.
+        GameController.GAME_STATE = GameController.STATE_NEW_GAME;
         super.onDestroy();
     }
 
@@ -412,13 +411,13 @@ public class AndroidLauncher extends AndroidApplication implements GameStateChan
     }
 
     /**
-     * The AI is loaded before the level. The state is set to running (11) and the speed is reset
+     * The AI is loaded before the level. The state is set to STATE_RUN and the speed is reset
      * to 1 on every start.
      */
     private void startLevel() {
         GameController.loadAI();
         GameController.loadLevel();
-        GameController.GAME_STATE = 11;
+        GameController.GAME_STATE = GameController.STATE_RUN;
         GameController.showHint();
         setCurrentSpeed(1);
     }
@@ -426,7 +425,7 @@ public class AndroidLauncher extends AndroidApplication implements GameStateChan
     private void restartLevel() {
         GameController.loadAI();
         GameController.loadLevel();
-        GameController.GAME_STATE = 11;
+        GameController.GAME_STATE = GameController.STATE_RUN;
         if (currentLevel <= 2)
             GameController.showHint();
 
@@ -441,7 +440,7 @@ public class AndroidLauncher extends AndroidApplication implements GameStateChan
         if (currentLevel == LevelLoader.getLevelCount()) currentLevel = 0;
         GameController.loadAI();
         GameController.loadLevel();
-        GameController.GAME_STATE = 11;
+        GameController.GAME_STATE = GameController.STATE_RUN;
         // Hints are shown only for indexes 0 to 2 here and in restartLevel; startLevel always
         // shows them.
         if (currentLevel <= 2)

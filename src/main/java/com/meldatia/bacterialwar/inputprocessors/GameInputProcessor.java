@@ -22,9 +22,9 @@ public class GameInputProcessor implements InputProcessor {
     // on touch down
     @Override
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-        // Touches are handled only while the game state is 11. Returning false otherwise leaves
+        // Touches are handled only while the game is running. Returning false otherwise leaves
         // the event to any other input processor.
-        if (gameController.getGameState() == 11) {
+        if (gameController.getGameState() == GameController.STATE_RUN) {
             // Unprojecting through the stage viewport maps screen pixels, whose y grows downward,
             // into the world coordinates the models use.
             Vector2 pos = gameController.getStage().getViewport().unproject(new Vector2(screenX, screenY));
@@ -37,7 +37,7 @@ public class GameInputProcessor implements InputProcessor {
     // on touch up
     @Override
     public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-        if (gameController.getGameState() == 11) {
+        if (gameController.getGameState() == GameController.STATE_RUN) {
             Vector2 pos = gameController.getStage().getViewport().unproject(new Vector2(screenX, screenY));
             gameController.touchUp(pos);
             return true;
@@ -48,7 +48,7 @@ public class GameInputProcessor implements InputProcessor {
     // on touch dragged
     @Override
     public boolean touchDragged(int screenX, int screenY, int pointer) {
-        if (gameController.getGameState() == 11) {
+        if (gameController.getGameState() == GameController.STATE_RUN) {
             Vector2 pos = gameController.getStage().getViewport().unproject(new Vector2(screenX, screenY));
             gameController.touchDragged(pos);
             return true;
