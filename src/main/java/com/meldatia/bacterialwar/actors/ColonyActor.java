@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.meldatia.bacterialwar.controllers.GameController;
 import com.meldatia.bacterialwar.utils.AssetsManager;
 
 /**
@@ -38,15 +39,15 @@ public class ColonyActor extends Actor {
         diameter = COLONY_MAX_DIAMETER;
         // Types 1 to 5 fetch a texture with a variant from the static fields. Type 1 uses RED, 2
         // GREEN, 3 BLUE, 4 GREY and 5 PURPLE; any other type uses the one-argument lookup.
-        if (type == 3) {
+        if (type == GameController.ENEMY2_COLOR) {
             region = AssetsManager.getColonyTexture(type, BLUE_COLONY_TYPE);
-        } else if (type == 1) {
+        } else if (type == GameController.ENEMY_COLOR) {
             region = AssetsManager.getColonyTexture(type, RED_COLONY_TYPE);
-        } else if (type == 4) {
+        } else if (type == GameController.NEUTRAL_COLOR) {
             region = AssetsManager.getColonyTexture(type, GREY_COLONY_TYPE);
-        } else if (type == 2) {
+        } else if (type == GameController.USER_COLOR) {
             region = AssetsManager.getColonyTexture(type, GREEN_COLONY_TYPE);
-        } else if (type == 5) {
+        } else if (type == GameController.ENEMY3_COLOR) {
             region = AssetsManager.getColonyTexture(type, PURPLE_COLONY_TYPE);
         } else {
             region = AssetsManager.getColonyTexture(type);
@@ -87,15 +88,15 @@ public class ColonyActor extends Actor {
         // only resizes.
         if (type != this.type) {
             this.type = type;
-            if (type == 3) {
+            if (type == GameController.ENEMY2_COLOR) {
                 region = AssetsManager.getColonyTexture(type, BLUE_COLONY_TYPE);
-            } else if (type == 1) {
+            } else if (type == GameController.ENEMY_COLOR) {
                 region = AssetsManager.getColonyTexture(type, RED_COLONY_TYPE);
-            } else if (type == 4) {
+            } else if (type == GameController.NEUTRAL_COLOR) {
                 region = AssetsManager.getColonyTexture(type, GREY_COLONY_TYPE);
-            } else if (type == 2) {
+            } else if (type == GameController.USER_COLOR) {
                 region = AssetsManager.getColonyTexture(type, GREEN_COLONY_TYPE);
-            } else if (type == 5) {
+            } else if (type == GameController.ENEMY3_COLOR) {
                 region = AssetsManager.getColonyTexture(type, PURPLE_COLONY_TYPE);
             } else {
                 region = AssetsManager.getColonyTexture(type);

@@ -1,6 +1,7 @@
 package com.meldatia.bacterialwar.utils;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.meldatia.bacterialwar.controllers.GameController;
 
 /**
  * Picks, from the regions AssetsLoader loaded, the one for a team: 1 red, 2 green, 3 blue, 4 grey
@@ -54,13 +55,13 @@ public class AssetsManager {
     private static TextureRegion byTeam(int type, TextureRegion red, TextureRegion green,
                                         TextureRegion blue, TextureRegion grey, TextureRegion purple) {
         switch (type) {
-            case 1:
+            case GameController.ENEMY_COLOR:
                 return red;
-            case 2:
+            case GameController.USER_COLOR:
                 return green;
-            case 3:
+            case GameController.ENEMY2_COLOR:
                 return blue;
-            case 5:
+            case GameController.ENEMY3_COLOR:
                 return purple;
             default:
                 return grey;

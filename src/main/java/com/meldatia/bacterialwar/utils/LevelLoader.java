@@ -6,6 +6,7 @@ import com.meldatia.bacterialwar.ai.FastNearEnemyAI;
 import com.meldatia.bacterialwar.ai.FastSupportAI;
 import com.meldatia.bacterialwar.ai.NearEnemyAI;
 import com.meldatia.bacterialwar.ai.SupportAI;
+import com.meldatia.bacterialwar.controllers.GameController;
 import com.meldatia.bacterialwar.models.Colony;
 import com.meldatia.bacterialwar.models.GameWorld;
 import com.meldatia.bacterialwar.models.source.LevelDataSource;
@@ -85,19 +86,19 @@ public class LevelLoader {
                 bacterialAIList.add(bacterialAI);
                 // Owner codes are 1 red, 2 green, 3 blue, 4 grey and 5 purple. A later row for the
                 // same owner overwrites the earlier type.
-                if (colonyOwner == 3) {
+                if (colonyOwner == GameController.ENEMY2_COLOR) {
                     ColonyActor.BLUE_COLONY_TYPE = typeColony;
                 }
-                if (colonyOwner == 1) {
+                if (colonyOwner == GameController.ENEMY_COLOR) {
                     ColonyActor.RED_COLONY_TYPE = typeColony;
                 }
-                if (colonyOwner == 2) {
+                if (colonyOwner == GameController.USER_COLOR) {
                     ColonyActor.GREEN_COLONY_TYPE = typeColony;
                 }
-                if (colonyOwner == 4) {
+                if (colonyOwner == GameController.NEUTRAL_COLOR) {
                     ColonyActor.GREY_COLONY_TYPE = typeColony;
                 }
-                if (colonyOwner == 5) {
+                if (colonyOwner == GameController.ENEMY3_COLOR) {
                     ColonyActor.PURPLE_COLONY_TYPE = typeColony;
                 }
             }
