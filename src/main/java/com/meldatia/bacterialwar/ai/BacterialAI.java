@@ -1,5 +1,6 @@
 package com.meldatia.bacterialwar.ai;
 
+import com.meldatia.bacterialwar.controllers.GameController;
 import com.meldatia.bacterialwar.models.Colony;
 import com.meldatia.bacterialwar.models.GameWorld;
 import com.meldatia.bacterialwar.models.Road;
@@ -58,7 +59,7 @@ public class BacterialAI {
      * Reach is a distance of at most 50, inclusive.
      */
     protected boolean isColonyReachable(Colony c1, Colony c2){
-        if(distanceBetweenColonies(c1, c2) <= 50) return true;
+        if(distanceBetweenColonies(c1, c2) <= GameController.MAX_USER_CONNECTION_DISTANCE) return true;
         return false;
     }
 

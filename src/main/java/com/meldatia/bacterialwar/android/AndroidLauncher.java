@@ -380,7 +380,7 @@ public class AndroidLauncher extends AndroidApplication implements GameStateChan
     private void updateStat() {
 
         //update time
-        gameTimeText.setText((new DecimalFormat("0.0")).format(180.0F - GameController.gameTime) + " " + getResources().getString(R.string.sec));
+        gameTimeText.setText((new DecimalFormat("0.0")).format(GameController.GAME_TIME_LIMIT - GameController.gameTime) + " " + getResources().getString(R.string.sec));
 
         //update ballance
         LinearLayout.LayoutParams params;

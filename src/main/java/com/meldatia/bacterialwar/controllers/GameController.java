@@ -41,7 +41,7 @@ public class GameController {
     /**
      * Seconds of game time, already scaled by game speed, after which the game counts as lost.
      */
-    private static final float GAME_TIME_LIMIT = 180;
+    public static final float GAME_TIME_LIMIT = 180;
     public static float gameTime;
     /**
      * Each team's share of total colony hp, from 0 to 1, refreshed every 20th running tick.

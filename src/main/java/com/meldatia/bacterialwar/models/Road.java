@@ -1,5 +1,6 @@
 package com.meldatia.bacterialwar.models;
 
+import com.meldatia.bacterialwar.actors.ColonyActor;
 import com.meldatia.bacterialwar.actors.RoadActor;
 
 /**
@@ -35,13 +36,13 @@ public class Road {
         float angle = (float) Math.atan2(to.coor.y - from.coor.y, to.coor.x - from.coor.x);
 
         // determine new x for road from
-        float newFromX = from.coor.x + (float) Math.cos(angle) * 18.0f / 2;
+        float newFromX = from.coor.x + (float) Math.cos(angle) * ColonyActor.COLONY_MAX_DIAMETER / 2;
         // determine new y for road from
-        float newFromY = from.coor.y + (float) Math.sin(angle) * 18.0f / 2;
+        float newFromY = from.coor.y + (float) Math.sin(angle) * ColonyActor.COLONY_MAX_DIAMETER / 2;
         // determine new x for road to
-        float newToX = to.coor.x - (float) Math.cos(angle) * 18.0f / 2;
+        float newToX = to.coor.x - (float) Math.cos(angle) * ColonyActor.COLONY_MAX_DIAMETER / 2;
         // determine new y for road to
-        float newToY = to.coor.y - (float) Math.sin(angle) * 18.0f / 2;
+        float newToY = to.coor.y - (float) Math.sin(angle) * ColonyActor.COLONY_MAX_DIAMETER / 2;
         // init teal for this actor
         int t = team;
         // instantiating actor

@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.meldatia.bacterialwar.MainGame;
 import com.meldatia.bacterialwar.controllers.GameController;
 import com.meldatia.bacterialwar.controllers.GameStateChanged;
 import com.meldatia.bacterialwar.inputprocessors.GameInputProcessor;
@@ -30,7 +31,7 @@ public class GameScreen extends AbstractScreen {
 
         // The world is 175x90 units, and FitViewport letterboxes it to keep that aspect.
         // drawGrid's 10-unit lines are laid out for this size.
-        stage = new Stage(new FitViewport( 175, 90));
+        stage = new Stage(new FitViewport(MainGame.WIDTH, MainGame.HEIGHT));
         sr = new ShapeRenderer();
         // The shape renderer takes the stage camera's matrix, so it draws in the same 175x90 world
         // units as the actors.
@@ -89,10 +90,10 @@ public class GameScreen extends AbstractScreen {
         sr.setColor(0.15f, 0.15f, 0.15f, 0.25f);
         // i stops at 17, so vertical lines fall at x = 0, 10, ..., 170.
         for (float i = 0; i <= 17.5f; i++) {
-            sr.line(i * 10, 0, i * 10, 90);
+            sr.line(i * 10, 0, i * 10, MainGame.HEIGHT);
         }
         for (float i = 0; i <= 9; i++) {
-            sr.line(0, i * 10, 175, i * 10);
+            sr.line(0, i * 10, MainGame.WIDTH, i * 10);
         }
         sr.end();
     }

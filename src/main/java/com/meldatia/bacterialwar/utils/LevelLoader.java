@@ -1,5 +1,6 @@
 package com.meldatia.bacterialwar.utils;
 
+import com.meldatia.bacterialwar.MainGame;
 import com.meldatia.bacterialwar.actors.ColonyActor;
 import com.meldatia.bacterialwar.ai.BacterialAI;
 import com.meldatia.bacterialwar.ai.FastNearEnemyAI;
@@ -33,7 +34,7 @@ public class LevelLoader {
 
             // Each row is {x, y, colour, score}. x is shifted by 35 and y by 10, so a row starting
             // {0, 0} places the colony at (35, 10).
-            int x = colonies[i][0] + 20 + 15;
+            int x = colonies[i][0] + 20 + MainGame.OX_SHIFT;
             int y = colonies[i][1] + 10;
             int colonyColoer = colonies[i][2];
             int colonyScore = colonies[i][3];
