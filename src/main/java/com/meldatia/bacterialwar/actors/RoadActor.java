@@ -100,15 +100,15 @@ public class RoadActor extends Actor {
         Vector2 CA = new Vector2(fromX - start1.x, fromY - start1.y);
         Vector2 CB = new Vector2(toX - start1.x, toY - start1.y);
 
-        float cosAC = AB.x * AC.y - AB.y * AC.x;//'AB' x 'AC' cross product
-        float cosAD = AB.x * AD.y - AB.y * AD.x;//'AB' x 'AD' cross product
+        float crossAC = AB.x * AC.y - AB.y * AC.x;//'AB' x 'AC' cross product
+        float crossAD = AB.x * AD.y - AB.y * AD.x;//'AB' x 'AD' cross product
 
-        boolean f1 = ((cosAC * cosAD) <= 0);
+        boolean f1 = ((crossAC * crossAD) <= 0);
 
-        float cosCA = CD.x * CA.y - CD.y * CA.x;//'CD' x 'CA' cross product
-        float cosCB = CD.x * CB.y - CD.y * CB.x;//'CD' x 'CB' cross product
+        float crossCA = CD.x * CA.y - CD.y * CA.x;//'CD' x 'CA' cross product
+        float crossCB = CD.x * CB.y - CD.y * CB.x;//'CD' x 'CB' cross product
 
-        boolean f2 = ((cosCA * cosCB) <= 0);
+        boolean f2 = ((crossCA * crossCB) <= 0);
 
         return (f1 && f2);
     }

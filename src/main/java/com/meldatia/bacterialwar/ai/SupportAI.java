@@ -34,20 +34,20 @@ public class SupportAI extends NearEnemyAI{
         // per own colony: all outgoing roads, outgoing roads to other teams,
         // incoming roads from own team, incoming roads from other teams
         int[] roadsFromColony = new int[myColony.size()];
-        int[] roadsFromColony2 = new int[myColony.size()];
+        int[] roadsFromColonyToEnemy = new int[myColony.size()];
         int[] roadsToColony = new int[myColony.size()];
-        int[] roadsToColony2 = new int[myColony.size()];
+        int[] roadsToColonyFromEnemy = new int[myColony.size()];
         // Every road is checked against every own colony, so the work is roads times own colonies.
         for(int i = 0; i<world.roads.size(); i++){
             Road road = world.roads.get(i);
             for(int j=0; j<myColony.size(); j++){
                 if(road.from.getID() == myColony.get(j).getID()){
                     roadsFromColony[j]++;
-                    if(road.to.team != team) roadsFromColony2[j]++;
+                    if(road.to.team != team) roadsFromColonyToEnemy[j]++;
                 }
                 if(road.from.team != team) {
                     if(road.to.getID() == myColony.get(j).getID()){
-                        roadsToColony2[j]++;
+                        roadsToColonyFromEnemy[j]++;
                     }
                 }
                 else {
@@ -76,9 +76,9 @@ public class SupportAI extends NearEnemyAI{
                     // The first pair has j receiving more than half as many enemy roads as own
                     // roads. For example, 2 enemy and 3 own gives 4 > 3. It needs at least one
                     // enemy road in, and j must send nothing to enemies or have no outgoing roads.
-                    if(roadsToColony2[j] * 2 > roadsToColony[j] && !checked) {
+                    if(roadsToColonyFromEnemy[j] * 2 > roadsToColony[j] && !checked) {
                         if(isColonyReachable(myColony.get(i), myColony.get(j))){
-                            if(roadsFromColony2[j] == 0){
+                            if(roadsFromColonyToEnemy[j] == 0){
                                 r1 = myColony.get(j);
                                 r2 = myColony.get(i);
                                 checked = true;
@@ -90,9 +90,9 @@ public class SupportAI extends NearEnemyAI{
                             }
                         }
                     }
-                    if(roadsFromColony2[j] > 0 && !checked2) {
+                    if(roadsFromColonyToEnemy[j] > 0 && !checked2) {
                         if(isColonyReachable(myColony.get(i), myColony.get(j))){
-                            if(roadsFromColony2[j] == 0){
+                            if(roadsFromColonyToEnemy[j] == 0){
                                 r3 = myColony.get(j);
                                 r4 = myColony.get(i);
                                 checked2 = true;
@@ -107,7 +107,7 @@ public class SupportAI extends NearEnemyAI{
                     // The third pair has j with outgoing roads, none of them to other teams.
                     if(roadsFromColony[j] > 0 && !checked3) {
                         if(isColonyReachable(myColony.get(i), myColony.get(j))){
-                            if(roadsFromColony2[j] == 0){
+                            if(roadsFromColonyToEnemy[j] == 0){
                                 r5 = myColony.get(j);
                                 r6 = myColony.get(i);
                                 checked3 = true;

@@ -32,14 +32,14 @@ public class LevelLoader {
 
         for (int i = 0; i < colonies.length; i++) {
 
-            // Each row is {x, y, colour, score}. x is shifted by 35 and y by 10, so a row starting
+            // Each row is {x, y, hp, team}. x is shifted by 35 and y by 10, so a row starting
             // {0, 0} places the colony at (35, 10).
             int x = colonies[i][0] + 20 + MainGame.OX_SHIFT;
             int y = colonies[i][1] + 10;
-            int colonyColoer = colonies[i][2];
-            int colonyScore = colonies[i][3];
+            int colonyHp = colonies[i][2];
+            int colonyTeam = colonies[i][3];
 
-            world.colonies.add(new Colony(x, y, colonyColoer, colonyScore));
+            world.colonies.add(new Colony(x, y, colonyHp, colonyTeam));
 
         }
 
@@ -56,16 +56,16 @@ public class LevelLoader {
         ColonyActor.GREEN_COLONY_TYPE = 4;
         ColonyActor.PURPLE_COLONY_TYPE = 1;
 
-        int[][] aii = LevelDataSource.levels[currentLevel].ais;
+        int[][] ais = LevelDataSource.levels[currentLevel].ais;
 
-        for (int i = 0; i < aii.length; i++) {
+        for (int i = 0; i < ais.length; i++) {
 
             BacterialAI bacterialAI = null;
 
             // Each row is {AI type, owner}. Types 1 to 4 choose the AI class; any other type adds
             // no AI and leaves that colour's default in place.
-            int typeColony = aii[i][0];
-            int colonyOwner = aii[i][1];
+            int typeColony = ais[i][0];
+            int colonyOwner = ais[i][1];
 
             switch (typeColony) {
                 case 1:
