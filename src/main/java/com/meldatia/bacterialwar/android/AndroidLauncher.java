@@ -184,13 +184,12 @@ public class AndroidLauncher extends AndroidApplication implements GameStateChan
 
         // runOnUiThread makes every view change below happen on the UI thread, whichever thread
         // reports the state.
-        final int[] stateHolder = {state};
         runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
 
-                switch (stateHolder[0]) {
+                switch (state) {
                     case GameController.STATE_GAME_OVER:
                         GameOverLayout.setVisibility(View.VISIBLE);
                         GameOverLayout.bringToFront();

@@ -43,9 +43,7 @@ public class Road {
         float newToX = to.coor.x - (float) Math.cos(angle) * ColonyActor.COLONY_MAX_DIAMETER / 2;
         // determine new y for road to
         float newToY = to.coor.y - (float) Math.sin(angle) * ColonyActor.COLONY_MAX_DIAMETER / 2;
-        // init teal for this actor
-        int t = team;
         // instantiating actor
-        this.actor = new RoadActor(newFromX, newFromY, newToX, newToY, t);
+        this.actor = new RoadActor(newFromX, newFromY, newToX, newToY, team);
     }
 }

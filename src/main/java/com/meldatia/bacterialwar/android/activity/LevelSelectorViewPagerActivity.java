@@ -42,7 +42,7 @@ public class LevelSelectorViewPagerActivity extends FragmentActivity implements 
         mPager = (ViewPager) findViewById(R.id.pager);
         // Pages get the adapter as their callback, and the adapter forwards to this activity.
         mPagerAdapter = new ScreenSlidePagerAdapter(getSupportFragmentManager(), this);
-        mPager.setAdapter((ScreenSlidePagerAdapter)mPagerAdapter);
+        mPager.setAdapter(mPagerAdapter);
     }
 
     @Override

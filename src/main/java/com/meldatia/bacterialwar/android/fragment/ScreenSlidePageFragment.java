@@ -182,7 +182,6 @@ public class ScreenSlidePageFragment extends Fragment implements View.OnClickLis
         }
         for (int i = 0; i < buttonIds.length; i++){
             Button button = (Button) rootView.findViewById(buttonIds[i]);
-            ImageView wayToNextBtn = (ImageView) rootView.findViewById(wayToBtnIds[i]);
             // Compares the zero-based level index with the stored completed count. Example: a
             // count of 12 colors levels 1 to 12, which are buttons 11 and 12 on page 1.
             if (position * LEVEL_PER_PAGE + i < Preference.getLevelCompleated()) {

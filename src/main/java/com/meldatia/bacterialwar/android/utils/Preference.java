@@ -76,7 +76,7 @@ public class Preference {
         double DEFAULT_VALUE = 180f;
         double levelTimes[] = new double[levelsQuantity];
         for (int i = 0; i < levelsQuantity; i++) {
-            levelTimes[i] = (double)DEFAULT_VALUE;
+            levelTimes[i] = DEFAULT_VALUE;
         }
         String timesArrayString = getSharedPreferences().getString(LEVELS_TIME, "");
         JSONArray timesArray;
